@@ -1,0 +1,42 @@
+// Bukkit stand-in: a server running LongChat, read from console lines.
+package org.bukkit;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Scanner;
+import me.TJM4.LongChat.Main;
+import org.bukkit.command.*;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
+
+public class Server {
+	public static void main(String[] args) throws Exception {
+		Main main = new Main();
+		main.file = new File("plugins/LongChat/config.yml");
+		main.file.getParentFile().mkdirs();
+		main.config.load(Server.class.getResourceAsStream("/config.yml"));
+		main.onEnable();
+		CommandSender console = System.out::println;
+		HashMap<String, Player> players = new HashMap<String, Player>();
+		Scanner in = new Scanner(System.in);
+		while (in.hasNext()){
+			String name = in.next();
+			String text = in.nextLine().trim();
+			Player p = players.computeIfAbsent(name, key -> new Player());
+			p.name = name;
+			if (text.startsWith("+")){
+				p.perms.add(text.substring(1));
+			} else if (text.startsWith("/")){
+				main.onCommand(name.equals("console") ? console : p, new Command(text.substring(1)), text.substring(1), new String[0]);
+			} else {
+				AsyncPlayerChatEvent e = new AsyncPlayerChatEvent();
+				e.player = p;
+				e.message = text;
+				((Main)Bukkit.listener).chatEvent(e);
+				if (!e.cancelled){
+					p.chat(text);
+				}
+			}
+		}
+	}
+}

@@ -1,7 +1,6 @@
-// Bukkit stand-in: a server running LongChat, read from console lines.
+// Bukkit stand-in.
 package org.bukkit;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Scanner;
 import me.TJM4.LongChat.Main;
@@ -12,12 +11,11 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 public class Server {
 	public static void main(String[] args) throws Exception {
 		Main main = new Main();
-		main.file = new File("plugins/LongChat/config.yml");
+		main.file = new java.io.File("plugins/LongChat/config.yml");
 		main.file.getParentFile().mkdirs();
 		main.config.load(Server.class.getResourceAsStream("/config.yml"));
 		main.onEnable();
-		CommandSender console = System.out::println;
-		HashMap<String, Player> players = new HashMap<String, Player>();
+		HashMap<String, Player> players = new HashMap<>();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNext()){
 			String name = in.next();
@@ -27,7 +25,7 @@ public class Server {
 			if (text.startsWith("+")){
 				p.perms.add(text.substring(1));
 			} else if (text.startsWith("/")){
-				main.onCommand(name.equals("console") ? console : p, new Command(text.substring(1)), text.substring(1), new String[0]);
+				main.onCommand(name.equals("console") ? (CommandSender)System.out::println : p, new Command(text.substring(1)), text.substring(1), new String[0]);
 			} else {
 				AsyncPlayerChatEvent e = new AsyncPlayerChatEvent();
 				e.player = p;

@@ -1,12 +1,11 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 
-import java.util.HashSet;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
 	public String name;
-	public HashSet<String> perms = new HashSet<>();
+	public java.util.HashSet<String> perms = new java.util.HashSet<>();
 	public String getName(){
 		return name;
 	}

@@ -1,9 +1,11 @@
 // Bukkit stand-in.
 package org.bukkit.plugin.java;
 
+import java.io.*;
+
 public class JavaPlugin {
 	public Config config = new Config();
-	public java.io.File file;
+	public File file;
 	public static class Config extends java.util.Properties {
 		public Config options(){
 			return this;
@@ -21,7 +23,7 @@ public class JavaPlugin {
 		return config;
 	}
 	public void saveConfig(){
-		try (java.io.PrintWriter out = new java.io.PrintWriter(file)){
+		try (PrintWriter out = new PrintWriter(file)){
 			config.forEach((key, value) -> out.println(key + ": " + value));
 		} catch (Exception e){
 			throw new RuntimeException(e);

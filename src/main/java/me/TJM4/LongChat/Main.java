@@ -1,7 +1,6 @@
 package me.TJM4.LongChat;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -18,9 +17,9 @@ public class Main extends JavaPlugin implements Listener {
 	Set<String> Chatting = new HashSet<String>();
 	Set<String> Cooldown = new HashSet<String>();
 	
-	String Message = "";
+	HashMap<String, String> Messages = new HashMap<String, String>();
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
+	public synchronized boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		if (cmd.getName().equalsIgnoreCase("longchat")){
 			if (!(sender instanceof Player)){
 				sender.sendMessage(ChatColor.RED + "This command is for players only!");
@@ -30,7 +29,7 @@ public class Main extends JavaPlugin implements Listener {
 			if (p.hasPermission("longchat.send")){
 				if (Chatting.contains(p.getName())){
 					Chatting.remove(p.getName());
-					p.chat(Message);
+					p.chat(Messages.remove(p.getName()));
 					if (!(p.hasPermission("longchat.TimeBypass"))){
 						Cooldown.add(p.getName());
 						Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
@@ -43,7 +42,7 @@ public class Main extends JavaPlugin implements Listener {
 					if (Cooldown.contains(p.getName())){
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("InCooldown")));
 					} else {
-						Message = "";
+						Messages.put(p.getName(), "");
 						p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("StartChatting")));
 						Chatting.add(p.getName());
 					}
@@ -57,12 +56,13 @@ public class Main extends JavaPlugin implements Listener {
 			sender.sendMessage(ChatColor.DARK_GREEN + "Plugin made by " + ChatColor.BLUE + "Pluginsmith");
 			sender.sendMessage(ChatColor.GREEN + "Enjoy the plugin :D");
 		}
-		return false;
+		return true;
 	}
 	
 	@EventHandler
-	public void chatEvent(AsyncPlayerChatEvent e){
+	public synchronized void chatEvent(AsyncPlayerChatEvent e){
 		if (Chatting.contains(e.getPlayer().getName())){
+			String Message = Messages.get(e.getPlayer().getName());
 			e.setCancelled(true);
 			if ((Message + e.getMessage() + " ").length() > getConfig().getInt("MaxMessageLength")){
 				if (getConfig().getInt("MaxMessageLength") != -1){
@@ -81,6 +81,7 @@ public class Main extends JavaPlugin implements Listener {
 				Message = Message + e.getMessage() + " ";
 				e.getPlayer().sendMessage(ChatColor.GRAY + e.getMessage());
 			}
+			Messages.put(e.getPlayer().getName(), Message);
 		}
 	}
 	

@@ -7,7 +7,7 @@ public class MainTest {
 	public void testLongChat() throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
-		System.setIn(new ByteArrayInputStream("b /longchat\na +longchat.send\na /longchat\na hi\na you\na /longchat\na /longchat\nconsole /longchat\nconsole /longchatinfo\n".getBytes()));
+		System.setIn(new ByteArrayInputStream("b /longchat\na +longchat.send\na /longchat\na hi\nb +longchat.send\nb /longchat\na you\na /longchat\na /longchat\nconsole /longchat\nconsole /longchatinfo\n".getBytes()));
 		Server.main(null);
 		String log = out.toString();
 		assert log.contains("b <- You may not");
